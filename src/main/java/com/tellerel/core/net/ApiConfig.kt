@@ -1,0 +1,8 @@
+package com.tellerel.core.net
+
+class ApiConfig {
+    companion object {
+        const val BASE_URL = "http://www.portal.example/"
+        const val API_URL = "http://www.portal.example/api/app/v3/"
+    }
+}
