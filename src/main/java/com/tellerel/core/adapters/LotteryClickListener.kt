@@ -10,7 +10,7 @@ internal object LotteryClickListener : (View) -> Unit {
     override fun invoke(view: View) {
         view.context.startActivity<BrowserActivity>(
             AppParams.instance.titleKey() to "抽奖",
-            AppParams.instance.urlKey() to ("http://www.portal.example//?ct=choujiang&uid=" + AppSettings.instance.uid)
+            AppParams.instance.urlKey() to ("http://www.portal.example//?ct=choujiang&uid=" + AppSettings.uid)
         )
     }
 }

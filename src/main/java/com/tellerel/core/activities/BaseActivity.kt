@@ -1,0 +1,5 @@
+package com.tellerel.core.activities
+
+import android.app.Activity
+
+open class BaseActivity : Activity()

@@ -1,0 +1,5 @@
+package com.tellerel.core.adapters
+
+import android.app.Activity
+
+class HomeTopTabAdapter(val activity: Activity)

@@ -1,0 +1,5 @@
+package com.tellerel.core.d
+
+object FileDirs {
+    const val download = "download"
+}
