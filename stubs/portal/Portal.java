@@ -1,15 +1,21 @@
-// Stand-in for the portal www.portal.example; not part of the app. java stubs/portal/Portal.java <folder> [port]
+// Stand-in for the portal www.portal.example; not part of the app. java stubs/portal/Portal.java <folder>
 // serves the folder's release.json (the UpdateAppBean fields) to isupdate and its files under /static/,
-// to requests in proxy form (the app's http.proxyHost/http.proxyPort point here).
-import com.sun.net.httpserver.HttpServer;
+// over https on 443 with the key portal.p12 (the tests' hosts file and trust store point here).
+import com.sun.net.httpserver.*;
 import java.io.File;
-import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.security.KeyStore;
+import javax.net.ssl.*;
 
 public class Portal {
-  public static HttpServer start(File folder, int port) throws IOException {
-    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+  public static HttpServer start(File folder) throws Exception {
+    HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+    KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509");
+    keys.init(KeyStore.getInstance(new File("stubs/portal/portal.p12"), "portal".toCharArray()), "portal".toCharArray());
+    SSLContext tls = SSLContext.getInstance("TLS");
+    tls.init(keys.getKeyManagers(), null, null);
+    server.setHttpsConfigurator(new HttpsConfigurator(tls));
     server.createContext("/", exchange -> {
       String path = exchange.getRequestURI().getPath(), query = "" + exchange.getRequestURI().getQuery();
       File file = new File(folder, path.substring(path.lastIndexOf('/') + 1));
@@ -36,7 +42,7 @@ public class Portal {
     return Integer.parseInt(text.replaceAll(pattern, "$1"));
   }
 
-  public static void main(String[] args) throws IOException {
-    start(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 8080);
+  public static void main(String[] args) throws Exception {
+    start(new File(args[0]));
   }
 }

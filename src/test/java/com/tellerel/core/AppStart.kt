@@ -9,13 +9,11 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The app's start (README): its launcher screen against the portal stand-in on port -Dportal; prints what it shows. */
+/** The app's start (README): its launcher screen against the portal stand-in; prints what it shows. */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
     @Test
     fun start() {
-        System.setProperty("http.proxyHost", "127.0.0.1")
-        System.setProperty("http.proxyPort", System.getProperty("portal", "8080"))
         val activity = Robolectric.setupActivity(UpdateAppActivity::class.java)
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -7,8 +7,6 @@ import com.tellerel.core.activities.UpdateAppActivity
 import com.tellerel.core.beans.UpdateAppBean
 import com.tellerel.core.d.AppSettings
 import com.tellerel.core.f.*
-import com.tellerel.core.http.api.UpdateChecker
-import com.tellerel.core.listeners.UpdateCallback
 import kotlinx.android.synthetic.main.activity_updateapp.*
 import org.junit.*
 import org.junit.Assert.*
@@ -23,15 +21,13 @@ import java.nio.file.Files
 class UpdateTest {
     private val folder = Files.createTempDirectory("release").toFile()
     private val apk = ByteArray(100_000) { it.toByte() }
-    private val url = "http://www.portal.example/static/app.apk"
-    private val portal = Portal.start(folder, 0)
+    private val url = "https://www.portal.example/static/app.apk"
+    private val portal = Portal.start(folder)
 
     @Before
     fun release() {
         File(folder, "release.json").writeText("""{"apk_file_url":"$url","new_version":"2.2","update_log":"<b>修复</b>","versionCode":333}""")
         File(folder, "app.apk").writeBytes(apk)
-        System.setProperty("http.proxyHost", "127.0.0.1")
-        System.setProperty("http.proxyPort", "${portal.address.port}")
     }
 
     @After
@@ -72,17 +68,11 @@ class UpdateTest {
     }
 
     @Test
-    fun noNewerReleaseReachesOnFailed() {
-        val calls = mutableListOf<String>()
-        UpdateChecker.requestUpdate(333, object : UpdateCallback {
-            override fun onStart() { calls += "start" }
-            override fun onSuccess(beans: Any) { calls += "success" }
-            override fun onFailed(beans: Any, messageCode: Int, status: Int, message: String) { calls += message }
-            override fun onError(error: String) { calls += error }
-            override fun onEnd() { calls += "end" }
-        })
-        waitFor { "end" in calls }
-        assertEquals(listOf("start", "已是最新版本", "end"), calls)
+    fun noNewerReleaseEndsTheRefreshWithTheMessage() {
+        File(folder, "release.json").writeText("""{"versionCode":332}""")
+        val activity = Robolectric.setupActivity(UpdateAppActivity::class.java)
+        waitFor { !activity.root.refreshing }
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -41,6 +41,8 @@ class UpdateAppActivity : BaseActivity() {
 
             override fun onFailed(beans: Any, messageCode: Int, status: Int, message: String) {
                 super.onFailed(beans, messageCode, status, message)
+                toast(message)
+                root.T()
             }
 
             override fun onError(error: String) {
