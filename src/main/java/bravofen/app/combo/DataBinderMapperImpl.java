@@ -56,8 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localizedLayoutId) {
     // Any id other than 0, 1 or 2 gives null.
-    String tmpVal = IdNameLookup.namesById.get(localizedLayoutId);
-    return tmpVal;
+    return IdNameLookup.namesById.get(localizedLayoutId);
   }
   /**
    * Keys and names must match the constants in BR.

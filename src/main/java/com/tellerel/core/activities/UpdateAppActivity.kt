@@ -30,8 +30,7 @@ class UpdateAppActivity : BaseActivity() {
                 g.e.b.b.c().l(bean.apk_file_url)
                 showUpdate(bean)
                 apkUrl = bean.apk_file_url
-                val animButtonState = AnimButtonState()
-                animButtonState.checkState(bean.apk_file_url, start)
+                AnimButtonState().checkState(bean.apk_file_url, start)
                 root.T()
             }
 
@@ -61,14 +60,12 @@ class UpdateAppActivity : BaseActivity() {
     }
 
     private fun showUpdate(bean: UpdateAppBean) {
-        val appInfo = e_2.a
         start.visibility = View.VISIBLE
-        version.text = "${appInfo.c(this)} -> ${bean.new_version}"
+        version.text = "${e_2.a.c(this)} -> ${bean.new_version}"
         info.text = Html.fromHtml(bean.update_log)
         start.setCurrentText("立即更新")
         start.setOnClickListener {
-            val animButtonState = AnimButtonState()
-            animButtonState.startDownload(
+            AnimButtonState().startDownload(
                 this,
                 apkUrl,
                 bean.new_version,
@@ -76,7 +73,7 @@ class UpdateAppActivity : BaseActivity() {
                 start
             )
         }
-        versionCode.text = "${appInfo.b(this)} -> ${bean.versionCode}"
+        versionCode.text = "${e_2.a.b(this)} -> ${bean.versionCode}"
     }
 
     private fun initViews() {
