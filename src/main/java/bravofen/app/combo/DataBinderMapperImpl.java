@@ -54,9 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToString(int localizedLayoutId) {
+  public String convertBrIdToString(int brId) {
     // Any id other than 0, 1 or 2 gives null.
-    return IdNameLookup.namesById.get(localizedLayoutId);
+    return IdNameLookup.namesById.get(brId);
   }
   /**
    * Keys and names must match the constants in BR.

@@ -37,7 +37,7 @@ object AppSettings {
     var gameUrl by Preference("16","")
     var oneKeyLogin by Preference("17",false)
 
-    var Sort by Preference("18",0)
+    var sort by Preference("18",0)
 
     var videoHidden by Preference("19",true)
     var showDanmuku by Preference("20",true)
