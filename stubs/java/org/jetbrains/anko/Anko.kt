@@ -10,8 +10,4 @@ fun Context.toast(message: CharSequence) = Toast.makeText(this, message, Toast.L
 inline fun <reified T : Any> Context.startActivity(vararg params: Pair<String, Any?>) =
     startActivity(Intent(this, T::class.java).apply { params.forEach { putExtra(it.first, it.second?.toString()) } })
 
-fun Context.x(value: Int) = (value * resources.displayMetrics.density).toInt()
-
-object g0 {
-    fun x(context: Context, value: Int) = context.x(value).toFloat()
-}
+fun Context.dip(value: Int) = (value * resources.displayMetrics.density).toInt()

@@ -12,7 +12,7 @@ import com.tellerel.core.old.download.AnimButtonState
 import com.scwang.smart.refresh.layout.a.f_2
 import com.scwang.smart.refresh.layout.c.g_2
 import kotlinx.android.synthetic.main.activity_updateapp.*
-import org.jetbrains.anko.g0
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.toast
 
 class UpdateAppActivity : BaseActivity() {
@@ -79,7 +79,7 @@ class UpdateAppActivity : BaseActivity() {
     private fun initViews() {
         tvTitle.text = "App更新"
         close.setOnClickListener { finish() }
-        start.setTextSize(g0.x(this, 18))
+        start.setTextSize(dip(18).toFloat())
         root.D()
         root.c0(object : g_2 {
             override fun f(it: f_2) =

@@ -18,8 +18,8 @@ import com.tellerel.core.uis.AnimDownloadProgressButton
 
 import g.e.b.b
 
-import org.jetbrains.anko.v1.a.p
-import org.jetbrains.anko.x
+import org.jetbrains.anko.dip
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 var dialog: AlertDialog? = null
 
@@ -29,12 +29,12 @@ private fun createUpdateView(activity: Activity, data: UpdateAppBean): View {
     val tvDesc = view.findViewById<TextView>(R.id.tvDesc)
     val tvCancel = view.findViewById<ArcButton>(R.id.tvCancel)
     val tvUpdate = view.findViewById<AnimDownloadProgressButton>(R.id.tvUpdate)
-    tvUpdate.setTextSize(activity.x(14).toFloat())
+    tvUpdate.setTextSize(activity.dip(14).toFloat())
 
     tvDesc.text = Html.fromHtml(data.update_log)
     tvDesc.isVerticalScrollBarEnabled = true
     tvDesc.movementMethod = ScrollingMovementMethod.getInstance()
-    tvCancel.p { dialog?.dismiss() }
+    tvCancel.onClick { dialog?.dismiss() }
 
     if (data.constraint) {
         tvCancel.visibility = View.GONE
