@@ -49,7 +49,7 @@ class UpdateTest {
         waitFor { activity.start.visibility == View.VISIBLE }
         assertEquals(listOf("App更新", "2.1-build20210727 -> 2.2", "332 -> 333", "修复"),
             listOf(activity.tvTitle, activity.version, activity.versionCode, activity.info).map { "${it.text}" })
-        assertFalse(activity.root.refreshing)
+        assertFalse(activity.root.isRefreshing)
 
         activity.start.performClick()
         waitFor { activity.start.text == "安装" }
@@ -64,14 +64,14 @@ class UpdateTest {
         val activity = Robolectric.setupActivity(UpdateAppActivity::class.java)
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().contains("ConnectException"))
-        assertFalse(activity.root.refreshing)
+        assertFalse(activity.root.isRefreshing)
     }
 
     @Test
     fun noNewerReleaseEndsTheRefreshWithTheMessage() {
         File(folder, "release.json").writeText("""{"versionCode":332}""")
         val activity = Robolectric.setupActivity(UpdateAppActivity::class.java)
-        waitFor { !activity.root.refreshing }
+        waitFor { !activity.root.isRefreshing }
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
     }
 

@@ -9,8 +9,8 @@ import com.tellerel.core.beans.UpdateAppBean
 import com.tellerel.core.http.api.UpdateChecker
 import com.tellerel.core.listeners.UpdateCallback
 import com.tellerel.core.old.download.AnimButtonState
-import com.scwang.smart.refresh.layout.a.f_2
-import com.scwang.smart.refresh.layout.c.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.activity_updateapp.*
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.toast
@@ -31,7 +31,7 @@ class UpdateAppActivity : BaseActivity() {
                 showUpdate(bean)
                 apkUrl = bean.apk_file_url
                 AnimButtonState().checkState(bean.apk_file_url, start)
-                root.T()
+                root.finishRefresh()
             }
 
             override fun onStatus(beans: Any, code: Int, status: Int) {
@@ -41,12 +41,12 @@ class UpdateAppActivity : BaseActivity() {
             override fun onFailed(beans: Any, messageCode: Int, status: Int, message: String) {
                 super.onFailed(beans, messageCode, status, message)
                 toast(message)
-                root.T()
+                root.finishRefresh()
             }
 
             override fun onError(error: String) {
                 toast(error)
-                root.T()
+                root.finishRefresh()
             }
 
             override fun onMessage(beans: Any, message: String) {
@@ -80,12 +80,12 @@ class UpdateAppActivity : BaseActivity() {
         tvTitle.text = "App更新"
         close.setOnClickListener { finish() }
         start.setTextSize(dip(18).toFloat())
-        root.D()
-        root.c0(object : g_2 {
-            override fun f(it: f_2) =
+        root.autoRefresh()
+        root.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) =
                 checkUpdate()
         })
-        root.y0(false)
+        root.setEnableLoadMore(false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,25 +4,25 @@ package com.scwang.smart.refresh.layout
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import com.scwang.smart.refresh.layout.a.f_2
-import com.scwang.smart.refresh.layout.c.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class SmartRefreshLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), f_2 {
-    private var listener: g_2? = null
-    var refreshing = false
+class SmartRefreshLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), RefreshLayout {
+    private var listener: OnRefreshListener? = null
+    var isRefreshing = false
 
-    fun D() {
-        refreshing = true
-        post { listener?.f(this) }
+    fun autoRefresh() {
+        isRefreshing = true
+        post { listener?.onRefresh(this) }
     }
 
-    fun c0(listener: g_2) {
+    fun setOnRefreshListener(listener: OnRefreshListener) {
         this.listener = listener
     }
 
-    fun y0(enabled: Boolean) {}
+    fun setEnableLoadMore(enabled: Boolean) {}
 
-    fun T() {
-        refreshing = false
+    fun finishRefresh() {
+        isRefreshing = false
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for the refresh layout's interface.
+package com.scwang.smart.refresh.layout.api
+
+interface RefreshLayout
